@@ -1,0 +1,83 @@
+package com.cyrevan.egy.Epower_converter;
+
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import java.text.NumberFormat;
+
+/**
+ * Converts between horsepower and kilowatts with a fixed factor of 0.746 kW per hp.
+ */
+public class Converter extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_converter);
+
+        ActionBar ab = getSupportActionBar();
+        ab.setDisplayShowHomeEnabled(true); // show or hide the default home button
+        ab.setIcon(R.mipmap.ic_launcher);
+
+
+
+        MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+        AdView  mAdView =  (AdView  ) findViewById(R.id.adView);
+        AdRequest  adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+    }
+
+    /**
+     * Reads the hp field and shows kW, so 10 hp gives 7.46.
+     */
+    public void converttokw(View view){
+        EditText kwtoHP = (EditText) findViewById(R.id.editText_hp);
+        TextView text_kw = (TextView) findViewById(R.id.textView_kw);
+        String j=kwtoHP.getText().toString();
+        // Only a truly empty field is caught here. Any other text that parseDouble rejects throws
+        // NumberFormatException.
+        if(j.equals("")|| j.isEmpty()){
+            Toast.makeText(this, "hp = ??",Toast.LENGTH_SHORT).show();
+            text_kw.setText("");
+        }else {
+           Double kw = Double.parseDouble(kwtoHP.getText().toString());
+           Double xx = (0.746*kw);
+         // NumberFormat follows the device locale, so separators vary and at most three decimals
+         // are shown.
+         text_kw.setText(NumberFormat.getInstance().format(xx));
+        }
+    }
+    /**
+     * Inverse of converttokw: 7.46 kW gives 10 hp, and 1 kW gives 1.34.
+     */
+    public void converttohp(View view){
+        EditText hptokw = (EditText) findViewById(R.id.editText_kw2);
+        TextView text_hp = (TextView) findViewById(R.id.textView_hp2);
+        String y=hptokw.getText().toString();
+        if(y.equals("")||y.isEmpty()){
+            Toast.makeText(this, "kw =??",Toast.LENGTH_SHORT).show();
+            text_hp.setText("");
+
+        }else{
+            Double hp = Double.parseDouble(hptokw.getText().toString());
+            Double hXx = (hp/0.746);
+            text_hp.setText(NumberFormat.getInstance().format(hXx));
+        }
+
+    }
+    public void convertToKwFrom_kva(View view){
+
+
+    }
+
+}
