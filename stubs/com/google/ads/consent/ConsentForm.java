@@ -1,0 +1,49 @@
+// Stand-in for the ad consent service's consent form: it shows nothing, and reports loading and
+// opening to its listener.
+package com.google.ads.consent;
+
+import android.content.Context;
+
+import java.net.URL;
+
+public class ConsentForm {
+
+    private final ConsentFormListener listener;
+
+    private ConsentForm(ConsentFormListener listener) {
+        this.listener = listener;
+    }
+
+    public void load() {
+        listener.onConsentFormLoaded();
+    }
+
+    public void show() {
+        listener.onConsentFormOpened();
+    }
+
+    public static class Builder {
+
+        private ConsentFormListener listener;
+
+        public Builder(Context context, URL privacyUrl) {
+        }
+
+        public Builder withListener(ConsentFormListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public Builder withPersonalizedAdsOption() {
+            return this;
+        }
+
+        public Builder withNonPersonalizedAdsOption() {
+            return this;
+        }
+
+        public ConsentForm build() {
+            return new ConsentForm(listener);
+        }
+    }
+}
