@@ -44,17 +44,20 @@ public class Converter extends AppCompatActivity {
         EditText kwtoHP = (EditText) findViewById(R.id.editText_hp);
         TextView text_kw = (TextView) findViewById(R.id.textView_kw);
         String j=kwtoHP.getText().toString();
-        // Only a truly empty field is caught here. Any other text that parseDouble rejects throws
-        // NumberFormatException.
+        // Only a truly empty field is caught here. Any other text that parseDouble rejects, such
+        // as ".", gets the same message from the catch below.
         if(j.equals("")|| j.isEmpty()){
             Toast.makeText(this, "hp = ??",Toast.LENGTH_SHORT).show();
             text_kw.setText("");
-        }else {
+        }else try {
            Double kw = Double.parseDouble(kwtoHP.getText().toString());
            Double xx = (0.746*kw);
          // NumberFormat follows the device locale, so separators vary and at most three decimals
          // are shown.
          text_kw.setText(NumberFormat.getInstance().format(xx));
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "hp = ??",Toast.LENGTH_SHORT).show();
+            text_kw.setText("");
         }
     }
     /**
@@ -68,10 +71,13 @@ public class Converter extends AppCompatActivity {
             Toast.makeText(this, "kw =??",Toast.LENGTH_SHORT).show();
             text_hp.setText("");
 
-        }else{
+        }else try {
             Double hp = Double.parseDouble(hptokw.getText().toString());
             Double hXx = (hp/0.746);
             text_hp.setText(NumberFormat.getInstance().format(hXx));
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "kw =??",Toast.LENGTH_SHORT).show();
+            text_hp.setText("");
         }
 
     }

@@ -48,12 +48,13 @@ public class KVA_TO_KW extends AppCompatActivity {
         String x1 = kva.getText().toString();
         String x2 = pf.getText().toString();
 
-        // Both fields must be filled. Non-numeric text still throws from parseDouble.
+        // Both fields must be filled. Text that parseDouble rejects, such as ".", gets the same
+        // message from the catch below.
         if (x1.equals("")|| x1.isEmpty() ||  x2.equals("")|| x2.isEmpty() ){
             kw.setText("");
             Toast.makeText(this, "ERROE", Toast.LENGTH_SHORT).show();
 
-        }else {
+        }else try {
             Double x1kva =Double.parseDouble(x1);
             Double x2pf =Double.parseDouble(x2);
             // Only a pf above 1 is rejected, so zero and negative values go through.
@@ -65,6 +66,9 @@ public class KVA_TO_KW extends AppCompatActivity {
                 Double result = x1kva * x2pf;
                 kw.setText(NumberFormat.getInstance().format( result));
             }
+        } catch (NumberFormatException e) {
+            kw.setText("");
+            Toast.makeText(this, "ERROE", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -84,7 +88,7 @@ public class KVA_TO_KW extends AppCompatActivity {
         if( x1.equals("")|| x1.isEmpty() ||  x2.isEmpty() ||  x2.equals("")){
             text_kva.setText("");
             Toast.makeText(this, "ERROR", Toast.LENGTH_SHORT).show();
-        }else {
+        }else try {
 
             Double Xx_KW = Double.parseDouble(x1);
             Double Xx_PF = Double.parseDouble(x2);
@@ -101,6 +105,9 @@ public class KVA_TO_KW extends AppCompatActivity {
                 text_kva.setText(NumberFormat.getInstance().format(result));
 
             }
+        } catch (NumberFormatException e) {
+            text_kva.setText("");
+            Toast.makeText(this, "ERROR", Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -60,12 +60,11 @@ public class KVA_to_AMP extends AppCompatActivity {
         if(x1.equals("") || x1.isEmpty() || x2.equals("")|| x2.isEmpty()){
             txt_amp_xx.setText("");
             Toast.makeText(this,"ERROR!!",Toast.LENGTH_SHORT).show();
-        }else{
+        }else try {
 
             Double kva_x_xx = Double.parseDouble(x1);
-            // The voltage must be a whole number, so "230.5" throws NumberFormatException. A
-            // voltage of 0 yields Infinity.
-            Integer v_x_xx = Integer.parseInt(x2);
+            // A voltage of 0 yields Infinity.
+            Double v_x_xx = Double.parseDouble(x2);
 
 
             // If no phase button is checked, no case matches and the previous result stays.
@@ -87,6 +86,9 @@ public class KVA_to_AMP extends AppCompatActivity {
 
             }
 
+        } catch (NumberFormatException e) {
+            txt_amp_xx.setText("");
+            Toast.makeText(this,"ERROR!!",Toast.LENGTH_SHORT).show();
         }
 
     }

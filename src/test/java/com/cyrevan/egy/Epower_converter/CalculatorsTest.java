@@ -84,6 +84,7 @@ public class CalculatorsTest {
 
         click(screen, "three phases");
         assertEquals("14.434", calculate(screen, "kVA to amps", R.id.txt_result_kva_amp_id));
+        assertEquals("24.806", calculate(screen, "kVA to amps", R.id.txt_result_kva_amp_id, R.id.volt_kva_amp_id, "232.75"));
         click(screen, "220 V");
         assertEquals("220", text(screen, R.id.volt_kva_amp_id));
         assertEquals("", text(screen, R.id.txt_result_kva_amp_id));
