@@ -59,7 +59,7 @@ public class About extends AppCompatActivity {
     }
  public void rate(View view){
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse("market://details?id=com.cyrevan.egy.electrical_converter"));
+        intent.setData(Uri.parse("market://details?id=com.cyrevan.egy.Epower_converter"));
         startActivity(intent);
 
 

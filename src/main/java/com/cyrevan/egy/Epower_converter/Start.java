@@ -52,10 +52,12 @@ public class Start extends AppCompatActivity {
                     case PERSONALIZED:
                         Log.d(TAG, "PERSONALIZED");
                         ConsentInformation.getInstance(Start.this).setConsentStatus(ConsentStatus.PERSONALIZED);
+                        showform();
                         break;
                     case NON_PERSONALIZED:
                         Log.d(TAG, "NON_PERSONALIZED");
                         ConsentInformation.getInstance(Start.this).setConsentStatus(ConsentStatus.NON_PERSONALIZED);
+                        showform();
                         break;
                     case UNKNOWN:
                         Log.d(TAG, "UNKNOWN");
@@ -114,7 +116,7 @@ form = new ConsentForm.Builder(Start.this, privacyUrl)
                             Log.d(TAG, "PERSONALIZED else");
                             // The status defaults to PERSONALIZED without showing the form.
                             ConsentInformation.getInstance(Start.this).setConsentStatus(ConsentStatus.PERSONALIZED);
-
+                            showform();
 
                         }
 
@@ -138,8 +140,8 @@ form = new ConsentForm.Builder(Start.this, privacyUrl)
 
 
     /**
-     * Shows the form if it was built, then requests the banner. The banner is requested only here,
-     * so it appears only on the path where the consent form loaded.
+     * Shows the form if it was built, then requests the banner. It runs once the consent form has
+     * loaded, or at once when the status is already known or the form is not needed.
      */
     private void showform(){
 

@@ -95,7 +95,7 @@ public class StartTest {
             ConsentInformation.getInstance(RuntimeEnvironment.getApplication()).setConsentStatus(status);
             Start start = launch();
             assertNull(start.form);
-            assertNull(banner(start));
+            assertNotNull(banner(start));
             assertEquals(status, storedConsent());
         }
     }
@@ -135,7 +135,7 @@ public class StartTest {
         assertEquals("Electrical power converter", ((TextView) about.findViewById(R.id.textView13)).getText().toString());
         assertNotNull(banner(about));
         assertEquals(DEVELOPER_PAGE, link(about, "Our apps"));
-        assertEquals("market://details?id=com.cyrevan.egy.electrical_converter", link(about, "Rate us"));
+        assertEquals("market://details?id=com.cyrevan.egy.Epower_converter", link(about, "Rate us"));
     }
 
     @Test
