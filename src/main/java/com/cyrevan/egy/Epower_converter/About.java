@@ -21,7 +21,7 @@ public class About extends AppCompatActivity {
 
 
     Globalv globalv;
-    TextView test;
+    TextView text_name;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,13 +40,13 @@ public class About extends AppCompatActivity {
             mAdView.loadAd(adRequest);
 
 
-        test = (TextView) findViewById(R.id.textView13);
+        text_name = (TextView) findViewById(R.id.textView13);
         // This cast only works if the manifest names Globalv as the application class. Otherwise
         // it throws ClassCastException.
         globalv = (Globalv) getApplicationContext();
             globalv.getNum();
             String name = globalv.getName();
-        test.setText(name);
+        text_name.setText(name);
 
     }
 

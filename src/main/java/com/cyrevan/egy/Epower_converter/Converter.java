@@ -41,20 +41,20 @@ public class Converter extends AppCompatActivity {
      * Reads the hp field and shows kW, so 10 hp gives 7.46.
      */
     public void converttokw(View view){
-        EditText kwtoHP = (EditText) findViewById(R.id.editText_hp);
+        EditText ed_hp = (EditText) findViewById(R.id.editText_hp);
         TextView text_kw = (TextView) findViewById(R.id.textView_kw);
-        String j=kwtoHP.getText().toString();
+        String j=ed_hp.getText().toString();
         // Only a truly empty field is caught here. Any other text that parseDouble rejects, such
         // as ".", gets the same message from the catch below.
         if(j.equals("")|| j.isEmpty()){
             Toast.makeText(this, "hp = ??",Toast.LENGTH_SHORT).show();
             text_kw.setText("");
         }else try {
-           Double kw = Double.parseDouble(kwtoHP.getText().toString());
-           Double xx = (0.746*kw);
+           Double hp = Double.parseDouble(ed_hp.getText().toString());
+           Double kw = (0.746*hp);
          // NumberFormat follows the device locale, so separators vary and at most three decimals
          // are shown.
-         text_kw.setText(NumberFormat.getInstance().format(xx));
+         text_kw.setText(NumberFormat.getInstance().format(kw));
         } catch (NumberFormatException e) {
             Toast.makeText(this, "hp = ??",Toast.LENGTH_SHORT).show();
             text_kw.setText("");
@@ -64,17 +64,17 @@ public class Converter extends AppCompatActivity {
      * Inverse of converttokw: 7.46 kW gives 10 hp, and 1 kW gives 1.34.
      */
     public void converttohp(View view){
-        EditText hptokw = (EditText) findViewById(R.id.editText_kw2);
+        EditText ed_kw = (EditText) findViewById(R.id.editText_kw2);
         TextView text_hp = (TextView) findViewById(R.id.textView_hp2);
-        String y=hptokw.getText().toString();
+        String y=ed_kw.getText().toString();
         if(y.equals("")||y.isEmpty()){
             Toast.makeText(this, "kw =??",Toast.LENGTH_SHORT).show();
             text_hp.setText("");
 
         }else try {
-            Double hp = Double.parseDouble(hptokw.getText().toString());
-            Double hXx = (hp/0.746);
-            text_hp.setText(NumberFormat.getInstance().format(hXx));
+            Double kw = Double.parseDouble(ed_kw.getText().toString());
+            Double hp = (kw/0.746);
+            text_hp.setText(NumberFormat.getInstance().format(hp));
         } catch (NumberFormatException e) {
             Toast.makeText(this, "kw =??",Toast.LENGTH_SHORT).show();
             text_hp.setText("");
