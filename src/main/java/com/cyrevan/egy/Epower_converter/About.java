@@ -35,12 +35,12 @@ public class About extends AppCompatActivity {
         ab.setIcon(R.mipmap.ic_launcher);
 
          MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
-          AdView  mAdView =  (AdView  ) findViewById(R.id.adView);
+          AdView mAdView = findViewById(R.id.adView);
         AdRequest  adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
 
 
-        text_name = (TextView) findViewById(R.id.textView13);
+        text_name = findViewById(R.id.textView13);
         // This cast only works if the manifest names Globalv as the application class. Otherwise
         // it throws ClassCastException.
         globalv = (Globalv) getApplicationContext();

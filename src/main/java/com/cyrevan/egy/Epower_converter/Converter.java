@@ -31,7 +31,7 @@ public class Converter extends AppCompatActivity {
 
 
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
-        AdView  mAdView =  (AdView  ) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest  adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -41,8 +41,8 @@ public class Converter extends AppCompatActivity {
      * Reads the hp field and shows kW, so 10 hp gives 7.46.
      */
     public void converttokw(View view){
-        EditText ed_hp = (EditText) findViewById(R.id.editText_hp);
-        TextView text_kw = (TextView) findViewById(R.id.textView_kw);
+        EditText ed_hp = findViewById(R.id.editText_hp);
+        TextView text_kw = findViewById(R.id.textView_kw);
         String j=ed_hp.getText().toString();
         // Only a truly empty field is caught here. Any other text that parseDouble rejects, such
         // as ".", gets the same message from the catch below.
@@ -64,8 +64,8 @@ public class Converter extends AppCompatActivity {
      * Inverse of converttokw: 7.46 kW gives 10 hp, and 1 kW gives 1.34.
      */
     public void converttohp(View view){
-        EditText ed_kw = (EditText) findViewById(R.id.editText_kw2);
-        TextView text_hp = (TextView) findViewById(R.id.textView_hp2);
+        EditText ed_kw = findViewById(R.id.editText_kw2);
+        TextView text_hp = findViewById(R.id.textView_hp2);
         String y=ed_kw.getText().toString();
         if(y.equals("")||y.isEmpty()){
             Toast.makeText(this, "kw =??",Toast.LENGTH_SHORT).show();

@@ -32,7 +32,7 @@ public class KVA_TO_KW extends AppCompatActivity {
 
 
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
-        AdView  mAdView =  (AdView  ) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest  adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -41,9 +41,9 @@ public class KVA_TO_KW extends AppCompatActivity {
      * kW = kVA × pf, so 100 kVA at 0.8 gives 80.
      */
     public void convertToKwFrom_kva(View view){
-        EditText kva = (EditText) findViewById(R.id.KVA_converter_id);
-        EditText pf = (EditText) findViewById(R.id.pf_KVAconverter_id);
-        TextView kw = (TextView) findViewById(R.id.txt_kw_KVAConver_id);
+        EditText kva = findViewById(R.id.KVA_converter_id);
+        EditText pf = findViewById(R.id.pf_KVAconverter_id);
+        TextView kw = findViewById(R.id.txt_kw_KVAConver_id);
 
         String x1 = kva.getText().toString();
         String x2 = pf.getText().toString();
@@ -79,9 +79,9 @@ public class KVA_TO_KW extends AppCompatActivity {
      */
     public void converttokw_from_kva(View view){
 
-        EditText kw_for_convert = (EditText) findViewById(R.id.editText_kw2);
-        EditText pf2 = (EditText) findViewById(R.id.pf2_KVAconverter_id);
-        TextView text_kva = (TextView) findViewById(R.id.txt_kva_KVAConver_id);
+        EditText kw_for_convert = findViewById(R.id.editText_kw2);
+        EditText pf2 = findViewById(R.id.pf2_KVAconverter_id);
+        TextView text_kva = findViewById(R.id.txt_kva_KVAConver_id);
         String x1 = kw_for_convert.getText().toString();
         String x2 = pf2.getText().toString();
 

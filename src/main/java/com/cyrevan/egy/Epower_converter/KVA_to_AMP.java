@@ -37,7 +37,7 @@ public class KVA_to_AMP extends AppCompatActivity {
 
 
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
-        AdView  mAdView =  (AdView  ) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest  adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -50,10 +50,10 @@ public class KVA_to_AMP extends AppCompatActivity {
      * use.
      */
     public void convert_kva_to_amp(View view){
-        rg_xx = (RadioGroup)findViewById(R.id.rgphases_kva_amp);
-        ed_kva_xx = (EditText) findViewById(R.id.kva_amp_id);
-        ed_v_xx = (EditText) findViewById(R.id.volt_kva_amp_id);
-        txt_amp_xx = (TextView) findViewById(R.id.txt_result_kva_amp_id);
+        rg_xx = findViewById(R.id.rgphases_kva_amp);
+        ed_kva_xx = findViewById(R.id.kva_amp_id);
+        ed_v_xx = findViewById(R.id.volt_kva_amp_id);
+        txt_amp_xx = findViewById(R.id.txt_result_kva_amp_id);
 
         String x1 = ed_kva_xx.getText().toString();
         String x2 = ed_v_xx.getText().toString();
@@ -100,15 +100,15 @@ public class KVA_to_AMP extends AppCompatActivity {
      * Clears the result so an old current is not shown beside a new voltage.
      */
     public void change_400v(View view){
-        txt_amp_xx = (TextView) findViewById(R.id.txt_result_kva_amp_id);
+        txt_amp_xx = findViewById(R.id.txt_result_kva_amp_id);
         txt_amp_xx.setText("");
-        ed_v_xx = (EditText) findViewById(R.id.volt_kva_amp_id);
+        ed_v_xx = findViewById(R.id.volt_kva_amp_id);
         ed_v_xx.setText("400");
     }
     public void change_220v(View view){
-        txt_amp_xx = (TextView) findViewById(R.id.txt_result_kva_amp_id);
+        txt_amp_xx = findViewById(R.id.txt_result_kva_amp_id);
         txt_amp_xx.setText("");
-        ed_v_xx = (EditText) findViewById(R.id.volt_kva_amp_id);
+        ed_v_xx = findViewById(R.id.volt_kva_amp_id);
         ed_v_xx.setText("220");
 
     }

@@ -22,7 +22,7 @@ public class Web_view_rate extends AppCompatActivity {
 
 
 
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         Intent mainIntent = getIntent();
         // Expects the URL under "sending_link". A launch without that extra gives null here.
         String link = mainIntent.getStringExtra("sending_link");
